@@ -26,11 +26,12 @@ class CustomBlockWebViewCache(
     //saved webview cards to avoid creating webviews twice.
     private val customBlockWebViewItems: HashMap<String, CustomBlockWebViewItem> = hashMapOf()
 
-    // clears every cached item; the items themselves stay in the map
+    // clears every cached item and empties the map, so a later bind builds a new web view
     override fun clear() {
         customBlockWebViewItems.forEach { (_, item) ->
             item.clear()
         }
+        customBlockWebViewItems.clear()
     }
 
     /**
