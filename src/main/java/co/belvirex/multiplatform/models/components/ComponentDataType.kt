@@ -26,4 +26,10 @@ enum class ComponentDataType {
 
     @SerialName("input-component")
     InputComponent,
+
+    @SerialName("image-component")
+    ImageComponent,
+
+    @SerialName("webview-component")
+    WebviewComponent,
 }

@@ -6,6 +6,7 @@ import co.belvirex.multiplatform.models.components.navigation.NavigationType
 import co.belvirex.multiplatform.models.components.navigation.Screen
 import co.belvirex.multiplatform.models.components.properties.Properties
 import co.belvirex.multiplatform.models.components.specifications.Specifications
+import co.belvirex.multiplatform.serialization.ImmutableListSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -21,6 +22,7 @@ sealed interface ComponentType : Component {
      * These serial names repeat ComponentDataType's strings, so keep both in step when one
      * changes.
      */
+    @Serializable
     @SerialName("action-component")
     data class ActionComponent(
         override val type: ComponentDataType,
@@ -36,6 +38,7 @@ sealed interface ComponentType : Component {
     @SerialName("communication-component")
     sealed class CommunicationComponent : ComponentType {
 
+        @Serializable
         @SerialName("image-component")
         data class ImageComponent(
             override val type: ComponentDataType,
@@ -48,6 +51,7 @@ sealed interface ComponentType : Component {
     @SerialName("container-component")
     sealed class ContainerComponent : ComponentType {
 
+        @Serializable
         @SerialName("webview-component")
         data class WebviewComponent(
             override val type: ComponentDataType,
@@ -57,6 +61,7 @@ sealed interface ComponentType : Component {
         ) : ContainerComponent()
     }
 
+    @Serializable
     @SerialName("input-component")
     data class InputComponent(
         override val type: ComponentDataType,
@@ -64,15 +69,18 @@ sealed interface ComponentType : Component {
         override val properties: Properties,
     ) : ComponentType
 
+    @Serializable
     @SerialName("navigation-component")
     data class NavigationComponent(
         override val type: ComponentDataType,
         override val specifications: Specifications,
         override val properties: Properties,
         val navigationType: NavigationType,
+        @Serializable(with = ImmutableListSerializer::class)
         val screens: ImmutableList<Screen>?,
     ) : ComponentType
 
+    @Serializable
     @SerialName("selection-component")
     data class SelectionComponent(
         override val type: ComponentDataType,

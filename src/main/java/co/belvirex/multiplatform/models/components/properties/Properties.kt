@@ -5,12 +5,13 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The data field is read and written under the key "daa", not "data"; every field lacks a default.
+ * The data field is read and written under the key "data"; onClick alone has a default, since no
+ * payload carries a function.
  */
 @Serializable
 data class Properties(
     val id: String,
     val type: String,
-    @SerialName("daa") val data: String,
-    @Polymorphic val onClick: () -> Unit,
+    @SerialName("data") val data: String,
+    @Polymorphic val onClick: () -> Unit = {},
 )
