@@ -14,9 +14,9 @@ class DeviceStateFlow private constructor(
 
     constructor() : this(MutableStateFlow(mapOf(KEY_HEIGHT to 0F)))
 
-    var height: Float = 0F
+    var height: Float
+        get() = state.value.getValue(KEY_HEIGHT) as Float
         set(value) {
-            field = value
             state.value = mapOf(KEY_HEIGHT to value)
         }
 
