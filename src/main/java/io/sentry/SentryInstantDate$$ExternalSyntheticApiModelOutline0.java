@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.LongAdder;
  * callers.
  */
 public final /* synthetic */ class SentryInstantDate$$ExternalSyntheticApiModelOutline0 {
-    public static /* synthetic */ FileSystemException m(String str) {
-        return new FileSystemException(str);
+    public static /* synthetic */ FileSystemException m(String file) {
+        return new FileSystemException(file);
     }
 
-    public static /* synthetic */ FileSystemLoopException m_2(String str) {
-        return new FileSystemLoopException(str);
+    public static /* synthetic */ FileSystemLoopException m_2(String file) {
+        return new FileSystemLoopException(file);
     }
 
     public static /* synthetic */ LongAdder m_4() {
@@ -31,12 +31,12 @@ public final /* synthetic */ class SentryInstantDate$$ExternalSyntheticApiModelO
      * Arguments go to the FileSystemException constructor in order: file, other file, reason; any
      * may be null.
      */
-    public static /* synthetic */ FileSystemException m(String str, String str2, String str3) {
-        return new FileSystemException(str, str2, str3);
+    public static /* synthetic */ FileSystemException m(String file, String other, String reason) {
+        return new FileSystemException(file, other, reason);
     }
 
-    public static /* synthetic */ NoSuchFileException m_3(String str, String str2, String str3) {
-        return new NoSuchFileException(str, str2, str3);
+    public static /* synthetic */ NoSuchFileException m_3(String file, String other, String reason) {
+        return new NoSuchFileException(file, other, reason);
     }
 
     /**
